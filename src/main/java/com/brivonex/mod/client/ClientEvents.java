@@ -1,7 +1,9 @@
 package com.brivonex.mod.client;
 
 import com.brivonex.mod.BrivoNexMod;
+import com.brivonex.mod.client.renderer.BrivoNexRenderer;
 import com.brivonex.mod.entity.BrivoNexEntity;
+import com.brivonex.mod.registry.ModEntities;
 import com.brivonex.mod.registry.ModSounds;
 
 import java.util.HashMap;
@@ -13,6 +15,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -82,5 +85,14 @@ public class ClientEvents {
         double fovDeg = ((Integer) Minecraft.m_91087_().f_91066_.m_231837_().m_231551_()).intValue();
         double halfFovRad = Math.toRadians(fovDeg / 2.0);
         return dot > Math.cos(halfFovRad);
+    }
+
+    // Enregistrer le rendu de l'entité, sur le bus du mod
+    @Mod.EventBusSubscriber(modid = BrivoNexMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    public static class ModBusEvents {
+        @SubscribeEvent
+        public static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
+            event.registerEntityRenderer(ModEntities.FRANCK_LEBOEUF.get(), BrivoNexRenderer::new);
+        }
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for the game's player on the client.
+package net.minecraft.client.player;
+
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.player.*;
+
+public class LocalPlayer extends Player {
+    public LocalPlayer(ClientLevel level, String name) { super(level, name); }
+}

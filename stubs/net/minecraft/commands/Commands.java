@@ -1,0 +1,8 @@
+// Stand-in for the game's command helpers.
+package net.minecraft.commands;
+
+import com.mojang.brigadier.builder.*;
+
+public class Commands {
+    public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return new LiteralArgumentBuilder<>(name); }
+}

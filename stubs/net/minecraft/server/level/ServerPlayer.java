@@ -1,0 +1,8 @@
+// Stand-in for the game's player on the server.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.*;
+
+public class ServerPlayer extends Player {
+    public ServerPlayer(ServerLevel level, String name) { super(level, name); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the loader's registration event.
+package net.minecraftforge.registries;
+
+public class RegisterEvent {
+    public final IForgeRegistry<?> registry;
+
+    public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
+}
