@@ -11,13 +11,14 @@ public class Mob extends LivingEntity {
     protected final GoalSelector f_21345_ = new GoalSelector();
     private final LookControl lookControl = new LookControl(this);
     private final PathNavigation navigation = new PathNavigation(this);
-    public boolean persistent, noAi;
+    public boolean noAi;
 
     protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); m_8099_(); }
 
     public static AttributeSupplier.Builder m_21552_() { return new AttributeSupplier.Builder(); }
     protected void m_8099_() {}
-    public void m_21530_() { persistent = true; }
+    // Nothing despawns in this world, so there is no persistence to keep.
+    public void m_21530_() {}
     public void m_21557_(boolean noAi) { this.noAi = noAi; }
     public LookControl m_21563_() { return lookControl; }
     public PathNavigation m_21573_() { return navigation; }
