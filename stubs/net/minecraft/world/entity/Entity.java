@@ -29,10 +29,8 @@ public class Entity {
     public AABB m_20191_() { double w = type.width / 2; return new AABB(x - w, y, z - w, x + w, y + type.height, z + w); }
     public double m_20280_(Entity other) { Vec3 d = other.m_20182_().m_82546_(m_20182_()); return d.m_82526_(d); }
     public Vec3 m_20154_() { return m_20252_(1.0f); }
-    public Vec3 m_20252_(float partialTick) {
-        double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
-        return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-    }
+    public Vec3 m_20252_(float partialTick) { return Vec3.m_82498_(xRot, yRot); }
+    public float m_146908_() { return yRot; }
     public void m_6021_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6021_(x, y, z); this.yRot = yRot; this.xRot = xRot; }
     public void tick() {}

@@ -6,6 +6,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import example.Example;
 
+import java.lang.ref.WeakReference;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -50,10 +51,14 @@ class BrivoNexJobsTest {
         double distance = Math.hypot(entity.x, entity.z);
         assertTrue(Math.abs(entity.x) < -entity.z * 0.75 && distance > 8 && distance < 13);
         assertEquals(64, entity.y);
-        game.run("kill");
+        WeakReference<?> left = new WeakReference<>(game.player);
+        game = new Example(config);
         game.run("tp 500 70 0 0 0");
         game.run("tick 100");
-        assertEquals(70, only(game).y);
+        entity = only(game);
+        assertEquals(70, entity.y);
+        System.gc();
+        assertNull(left.get());
     }
 
     @Test

@@ -41,11 +41,9 @@ public class ModCommands {
             ServerLevel level = (ServerLevel) player.m_9236_();
 
             // Calcule un point à 4 blocs devant le joueur, dans sa direction de vue
-            Vec3 look = player.m_20154_().m_82541_();
+            Vec3 look = Vec3.m_82498_(0.0F, player.m_146908_());
             double offset = 4.0;
             Vec3 playerPos = player.m_20182_();
-            // Only x and z of the unit look vector are scaled, so the gap shrinks with pitch:
-            // looking 60° down gives 4 × 0.5 = 2 blocks.
             Vec3 spawnPos = playerPos.m_82520_(look.f_82479_ * offset, 0, look.f_82481_ * offset);
 
             BrivoNexEntity entity = ModEntities.FRANCK_LEBOEUF.get().m_20615_(level);

@@ -5,9 +5,9 @@ import com.brivonex.mod.entity.BrivoNexEntity;
 import com.brivonex.mod.registry.ModEntities;
 import com.mojang.logging.LogUtils;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +28,7 @@ public class RandomSpawner {
     private static final Random RANDOM = new Random();
 
     // Timer individuel par joueur (en ticks)
-    private static final Map<ServerPlayer, Integer> COOLDOWNS = new HashMap<>();
+    private static final Map<ServerPlayer, Integer> COOLDOWNS = new WeakHashMap<>();
 
     @SubscribeEvent
     public static void onServerTick(TickEvent.ServerTickEvent event) {
@@ -96,9 +96,7 @@ public class RandomSpawner {
      * Choisit une position sur un angle HORS du champ de vision (cône central exclu).
      */
     private static Vec3 findSpawnPositionOutOfView(ServerPlayer player) {
-        // rotateY drops y, so steep pitch shortens every offset: at 60° pitch a 20-block distance
-        // becomes 10.
-        Vec3 look = player.m_20154_().m_82541_();
+        Vec3 look = Vec3.m_82498_(0.0F, player.m_146908_());
 
         double minDist = Config.SPAWN_MIN_DISTANCE.get();
         double maxDist = Config.SPAWN_MAX_DISTANCE.get();

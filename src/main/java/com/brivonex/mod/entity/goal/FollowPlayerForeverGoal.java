@@ -72,9 +72,7 @@ public class FollowPlayerForeverGoal extends Goal {
     }
 
     private void teleportBehindPlayer() {
-        // Only x and z are used, so pitch shortens the offset. At 60° the horizontal length is
-        // 0.5, giving 3 blocks.
-        Vec3 lookVec = target.m_20154_().m_82541_();
+        Vec3 lookVec = Vec3.m_82498_(0.0F, target.m_146908_());
         // 6 blocs derrière le joueur
         Vec3 behindPos = target.m_20182_().m_82492_(lookVec.f_82479_ * TELEPORT_BEHIND_OFFSET, 0,
                 lookVec.f_82481_ * TELEPORT_BEHIND_OFFSET);
