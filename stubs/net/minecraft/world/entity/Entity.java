@@ -28,7 +28,6 @@ public class Entity {
     public BlockPos m_20183_() { return BlockPos.containing(x, y, z); }
     public AABB m_20191_() { double w = type.width / 2; return new AABB(x - w, y, z - w, x + w, y + type.height, z + w); }
     public double m_20280_(Entity other) { Vec3 d = other.m_20182_().m_82546_(m_20182_()); return d.m_82526_(d); }
-    public Vec3 m_20154_() { return m_20252_(1.0f); }
     public Vec3 m_20252_(float partialTick) { return Vec3.m_82498_(xRot, yRot); }
     public float m_146908_() { return yRot; }
     public void m_6021_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
