@@ -4,7 +4,6 @@ import com.brivonex.mod.entity.BrivoNexEntity;
 import com.brivonex.mod.registry.ModEntities;
 import com.brivonex.mod.registry.ModSounds;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -36,7 +35,7 @@ public class BrivoNexMod {
     }
 
     private void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-        event.put((EntityType) ModEntities.FRANCK_LEBOEUF.get(),
+        event.put(ModEntities.FRANCK_LEBOEUF.get(),
                 BrivoNexEntity.createAttributes().m_22265_());
     }
 }

@@ -11,7 +11,6 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
@@ -49,7 +48,7 @@ public class ClientEvents {
             // looks away.
             if (isInFieldOfView(player, franck) && player.m_142582_(franck)) {
                 FranckSoundInstance sound = new FranckSoundInstance(
-                        franck, (SoundEvent) ModSounds.FRANCK_LEBOEUF_PUB.get());
+                        franck, ModSounds.FRANCK_LEBOEUF_PUB.get());
                 mc.m_91106_().m_120367_(sound);
                 ACTIVE_SOUNDS.put(franck.m_19879_(), sound);
             }
@@ -82,7 +81,7 @@ public class ClientEvents {
 
         double dot = look.m_82526_(toTarget);
         // FOV configuré dans les options du joueur
-        double fovDeg = ((Integer) Minecraft.m_91087_().f_91066_.m_231837_().m_231551_()).intValue();
+        double fovDeg = Minecraft.m_91087_().f_91066_.m_231837_().m_231551_();
         double halfFovRad = Math.toRadians(fovDeg / 2.0);
         return dot > Math.cos(halfFovRad);
     }
