@@ -1,5 +1,6 @@
 package com.brivonex.mod.registry;
 
+import com.brivonex.mod.BrivoNexMod;
 import com.brivonex.mod.entity.BrivoNexEntity;
 
 import net.minecraft.world.entity.EntityType;
@@ -14,7 +15,7 @@ public class ModEntities {
      * All entries use the "brivonex" namespace, matching the modid of the event subscribers.
      */
     public static final DeferredRegister<EntityType<?>> ENTITIES =
-            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "brivonex");
+            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, BrivoNexMod.MOD_ID);
 
     /**
      * The builder runs only at registration, so get() fails before that.

@@ -1,5 +1,6 @@
 package com.brivonex.mod.spawner;
 
+import com.brivonex.mod.BrivoNexMod;
 import com.brivonex.mod.entity.BrivoNexEntity;
 import com.brivonex.mod.registry.ModEntities;
 import com.mojang.brigadier.CommandDispatcher;
@@ -16,7 +17,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "brivonex")
+@Mod.EventBusSubscriber(modid = BrivoNexMod.MOD_ID)
 public class ModCommands {
 
     @SubscribeEvent

@@ -1,5 +1,6 @@
 package com.brivonex.mod.spawner;
 
+import com.brivonex.mod.BrivoNexMod;
 import com.brivonex.mod.Config;
 import com.brivonex.mod.entity.BrivoNexEntity;
 import com.brivonex.mod.registry.ModEntities;
@@ -21,7 +22,7 @@ import net.minecraftforge.fml.common.Mod;
 
 import org.slf4j.Logger;
 
-@Mod.EventBusSubscriber(modid = "brivonex")
+@Mod.EventBusSubscriber(modid = BrivoNexMod.MOD_ID)
 public class RandomSpawner {
 
     private static final Logger LOGGER = LogUtils.getLogger();
